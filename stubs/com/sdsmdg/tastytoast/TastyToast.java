@@ -1,4 +1,4 @@
-// Stand-in for the TastyToast library: a plain Toast, whatever the style.
+// Stand-in for TastyToast: a plain toast.
 package com.sdsmdg.tastytoast;
 
 import android.content.Context;
@@ -7,13 +7,9 @@ import android.widget.Toast;
 public class TastyToast {
 
     public static final int LENGTH_LONG = Toast.LENGTH_LONG;
-    public static final int SUCCESS = 1;
-    public static final int ERROR = 3;
-    public static final int INFO = 4;
+    public static final int SUCCESS = 1, ERROR = 2, INFO = 3;
 
-    public static Toast makeText(Context context, String msg, int length, int type) {
-        Toast toast = Toast.makeText(context, msg, length);
-        toast.show();
-        return toast;
+    public static void makeText(Context context, String msg, int length, int type) {
+        Toast.makeText(context, msg, length).show();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the intent-animation library: framework animations for the one type the app uses.
+// Stand-in for the intent-animation library: a framework fade.
 package maes.tech.intentanim;
 
 import android.app.Activity;

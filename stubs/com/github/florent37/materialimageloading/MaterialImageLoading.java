@@ -1,28 +1,13 @@
-// Stand-in for the MaterialImageLoading library: fades the image in.
+// Stand-in for MaterialImageLoading: a fade-in.
 package com.github.florent37.materialimageloading;
 
+import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 
 public class MaterialImageLoading {
 
-    private final ImageView imageView;
-    private int duration;
-
-    private MaterialImageLoading(ImageView imageView) {
-        this.imageView = imageView;
-    }
-
-    public static MaterialImageLoading animate(ImageView imageView) {
-        return new MaterialImageLoading(imageView);
-    }
-
-    public MaterialImageLoading setDuration(int duration) {
-        this.duration = duration;
-        return this;
-    }
-
-    public void start() {
+    public static ViewPropertyAnimator animate(ImageView imageView) {
         imageView.setAlpha(0f);
-        imageView.animate().alpha(1f).setDuration(duration).start();
+        return imageView.animate().alpha(1f);
     }
 }

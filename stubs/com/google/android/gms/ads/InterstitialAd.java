@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's interstitial: no ad network; the ad is a plain dialog.
+// Stand-in for the Google Mobile Ads interstitial: the ad is a plain dialog.
 package com.google.android.gms.ads;
 
 import android.app.AlertDialog;
@@ -9,7 +9,6 @@ import android.os.Looper;
 public class InterstitialAd {
 
     private final Context context;
-    private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
 
@@ -18,26 +17,15 @@ public class InterstitialAd {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    /**
-     * Loads at once; the listener hears of it later on the main looper, so it may be set after.
-     */
     public void loadAd(AdRequest adRequest) {
         loaded = true;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (adListener != null) {
-                    adListener.onAdLoaded();
-                }
-            }
-        });
+        new Handler(Looper.getMainLooper()).post(() -> adListener.onAdLoaded());
     }
 
     public boolean isLoaded() {
@@ -45,6 +33,6 @@ public class InterstitialAd {
     }
 
     public void show() {
-        new AlertDialog.Builder(context).setTitle("Ad").setMessage(adUnitId).show();
+        new AlertDialog.Builder(context).setMessage("Ad").show();
     }
 }

@@ -5,9 +5,6 @@ import android.os.Bundle;
 import android.text.util.Linkify;
 import android.widget.TextView;
 
-/**
- * Shows the chosen video's title in the action bar and its link, which opens on a tap.
- */
 public class DashboardDetails extends Activity {
 
     @Override

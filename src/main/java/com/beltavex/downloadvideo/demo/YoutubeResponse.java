@@ -1,10 +1,8 @@
 package com.beltavex.downloadvideo.demo;
 
 import java.util.List;
+import java.util.Map;
 
-/**
- * The YouTube Data API v3 answer to a search, read by Gson under the API's field names.
- */
 public class YoutubeResponse {
 
     private List<Item> items;
@@ -14,11 +12,14 @@ public class YoutubeResponse {
     }
 
     public static class Item {
-        Id id = new Id();
-        Snippet snippet;
+        private Object id;
+        private Snippet snippet;
 
+        // A search item's id holds the video id; a chart item's id is the video id.
         public Id getId() {
-            return id;
+            Id videoId = new Id();
+            videoId.videoId = (String) (id instanceof Map ? ((Map) id).get("videoId") : id);
+            return videoId;
         }
 
         public Snippet getSnippet() {
@@ -27,7 +28,7 @@ public class YoutubeResponse {
     }
 
     public static class Id {
-        String videoId;
+        private String videoId;
 
         public String getVideoId() {
             return videoId;

@@ -1,118 +1,124 @@
 package com.beltavex.downloadvideo.dashboard;
 
-import android.content.Context;
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.beltavex.downloadvideo.R;
-import com.beltavex.downloadvideo.demo.YoutubeResponse;
-import com.beltavex.downloadvideo.demo.YoutubeResponse.Item;
-import com.beltavex.downloadvideo.util.Utils;
-import com.google.gson.Gson;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import youtube.YoutubeServer;
+
 import static android.os.Looper.getMainLooper;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
 
-    private ActivityController<? extends Dashboard> controller;
+    private static final String[] POPULAR = {"Street food", "Cooking for kids", "Pasta cooking"};
+    private static String youtube;
+    private Dashboard dashboard;
     private MoreAppFragment fragment;
+
+    @BeforeClass
+    public static void startYoutube() throws Exception {
+        youtube = "http://127.0.0.1:" + YoutubeServer.start().getAddress().getPort() + "/";
+    }
 
     @Before
     public void startApp() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        controller = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Dashboard.class), intent).setup();
-        fragment = (MoreAppFragment) controller.get().getFragmentManager().findFragmentById(R.id.fragmentMore);
+        System.setProperty("youtube.base.url", youtube);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        dashboard = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Dashboard.class), intent).setup().get();
+        fragment = (MoreAppFragment) dashboard.getFragmentManager().findFragmentById(R.id.fragmentMore);
     }
 
     @Test
-    public void showsTheAdOnceLoaded() {
-        shadowOf(getMainLooper()).idle();
+    public void startListsThePopularVideosAndShowsTheAd() throws Exception {
+        assertTitles(POPULAR);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
-    public void adapterShowsAppendsAndReplacesRows() {
-        final List<String> notified = new ArrayList<>();
-        fragment.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeChanged(int start, int count) {
-                notified.add("changed " + start + "+" + count);
-            }
-
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                notified.add("inserted " + start + "+" + count);
-            }
-
-            @Override
-            public void onItemRangeRemoved(int start, int count) {
-                notified.add("removed " + start + "+" + count);
-            }
-        });
-        fragment.adapter.addAll(items("a", "b"));
-        fragment.adapter.addAll(items("c"));
-        assertEquals(asList("a", "b", "c"), titles());
-        fragment.adapter.replaceWith(items("d"));
-        fragment.adapter.replaceWith(items("e", "f", "g"));
-        fragment.adapter.replaceWith(null);
-        assertEquals(asList("e", "f", "g"), titles());
-        assertEquals(asList("inserted 0+2", "inserted 2+1", "changed 0+1", "removed 1+2", "changed 0+1",
-                "inserted 1+2"), notified);
+    public void searchListsTheMatchesAndRefusesAnEmptyQuery() throws Exception {
+        assertTitles(POPULAR);
+        search(" ");
+        assertEquals(dashboard.getString(R.string.empty_query), ShadowToast.getTextOfLatestToast());
+        search("COOK");
+        assertTitles("Pasta cooking", "Cooking for kids", "Mountain cooking", "Cookies");
     }
 
     @Test
-    public void messagesShowToastsWithTheirText() {
-        Utils.showErrorMessage(controller.get(), "error");
-        assertEquals("error", ShadowToast.getTextOfLatestToast());
-        Utils.showSuccessMessage(controller.get(), "success");
-        assertEquals("success", ShadowToast.getTextOfLatestToast());
-        Utils.showInfoMessage(controller.get(), "info");
-        assertEquals("info", ShadowToast.getTextOfLatestToast());
+    public void nearMeListsTheNearbyMatches() throws Exception {
+        shadowOf(dashboard.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location location = new Location(LocationManager.NETWORK_PROVIDER);
+        location.setLatitude(40.7);
+        location.setLongitude(-74.1);
+        shadowOf(dashboard.getSystemService(LocationManager.class)).simulateLocation(location);
+        dashboard.chkNearby.setChecked(true);
+        search("cook");
+        assertTitles("Pasta cooking");
     }
 
     @Test
-    public void destroyClearsTheFragmentBindingOnce() {
-        controller.pause().stop().destroy();
-        assertNull(fragment.recyclerMore);
+    public void rowOpensItsDetailsAndSharesItsLink() throws Exception {
+        assertTitles(POPULAR);
+        String link = "https://www.youtube.com/watch?v=a2";
+        row(0).findViewById(R.id.logo).performClick();
+        Intent intent = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals("a2", intent.getStringExtra("videoID"));
+        DashboardDetails details = Robolectric.buildActivity(DashboardDetails.class, intent).setup().get();
+        assertEquals(POPULAR[0], details.getTitle());
+        ViewGroup content = details.findViewById(android.R.id.content);
+        assertEquals(link, ((TextView) content.getChildAt(0)).getText().toString());
+        row(0).findViewById(R.id.txtShare).performClick();
+        Intent send = shadowOf(dashboard).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith(link) && text.contains("Download Video"));
     }
 
-    private static List<Item> items(String... titles) {
-        String json = "";
-        for (String title : titles) {
-            json += ",{snippet:{title:'" + title + "',thumbnails:{high:{}}}}";
-        }
-        return new Gson().fromJson("{items:[" + json.substring(1) + "]}", YoutubeResponse.class).getItems();
+    private void search(String query) {
+        dashboard.edtSearch.setText(query);
+        dashboard.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    private List<String> titles() {
-        shadowOf(getMainLooper()).idle();
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < fragment.adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = fragment.recyclerMore.findViewHolderForAdapterPosition(i);
-            titles.add(((TextView) row.itemView.findViewById(R.id.title)).getText().toString());
+    private void assertTitles(String... expected) throws Exception {
+        List<String> titles = null;
+        for (int i = 0; i < 100 && !asList(expected).equals(titles); i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+            titles = new ArrayList<>();
+            for (int position = 0; position < fragment.adapter.getItemCount(); position++) {
+                titles.add(((TextView) row(position).findViewById(R.id.title)).getText().toString());
+            }
         }
-        return titles;
+        assertEquals(asList(expected), titles);
+    }
+
+    private View row(int position) {
+        return fragment.recyclerMore.findViewHolderForAdapterPosition(position).itemView;
     }
 }
