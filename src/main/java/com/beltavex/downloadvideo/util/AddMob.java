@@ -23,7 +23,7 @@ public class AddMob {
             @Override
             public void onAdLoaded() {
 
-                showInterstitial1();
+                showInterstitial();
 
             }
 
@@ -33,7 +33,7 @@ public class AddMob {
     /**
      * Throws if called before loadData has set the ad; otherwise shows only a loaded ad.
      */
-    public static void showInterstitial1() {
+    public static void showInterstitial() {
         if (mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         }
