@@ -11,9 +11,9 @@ public class Utils
     /**
      * Sets a vertical, non-reversed linear layout on the given list.
      */
-    public static void snapListView(Context context, RecyclerView mRecyclerMovies)
+    public static void snapListView(Context context, RecyclerView recyclerView)
     {
-        mRecyclerMovies.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
     }
 
     /**
