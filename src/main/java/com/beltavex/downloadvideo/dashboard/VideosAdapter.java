@@ -87,12 +87,12 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideoViewH
         holder.txtShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String itemsOrigin = "https://www.youtube.com/watch?v="+items
+                String videoLink = "https://www.youtube.com/watch?v="+items
                         .get(position).getId().getVideoId();
                 String packageName=holder.itemView.getContext().getPackageName();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
-                sendIntent.putExtra(Intent.EXTRA_TEXT,itemsOrigin+"\n For More video download my  "+
+                sendIntent.putExtra(Intent.EXTRA_TEXT,videoLink+"\n For More video download my  "+
                         holder.itemView.getContext().getResources()
                                 .getString(R.string.app_name)+
                         " App at: https://play.google.com/store/apps/details?id="+packageName);
