@@ -31,8 +31,10 @@ public class YoutubeServer {
 
     private static void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        byte[] body = Files.readAllBytes(Paths.get("stubs/youtube/thumbnail.png"));
-        if (!path.endsWith(".png")) {
+        byte[] body;
+        if (path.endsWith(".png")) {
+            body = Files.readAllBytes(Paths.get("stubs/youtube/thumbnail.png"));
+        } else {
             Map<String, String> query = new HashMap<>();
             for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {
                 String[] parts = pair.split("=", 2);
